@@ -53,7 +53,7 @@ public class InventoryUtils
 
 			if (tempStack != null)
 			{
-				if (tempStack == stack)
+				if (tempStack.func_77973_b() == stack.func_77973_b() && tempStack.func_77960_j() == stack.func_77960_j())
 				{
 					amount += tempStack.field_77994_a;
 				}
@@ -75,7 +75,7 @@ public class InventoryUtils
 			}
 		}
 
-		return 0;
+		return -1;
 	}
 
 	public static int getItemSlot(EntityPlayer player, Item item, int meta)
@@ -93,7 +93,7 @@ public class InventoryUtils
 			}
 		}
 
-		return 0;
+		return -1;
 	}
 
 	public static int getItemSlot(EntityPlayer player, ItemStack stack)
@@ -104,14 +104,14 @@ public class InventoryUtils
 
 			if (tempStack != null)
 			{
-				if (tempStack == stack)
+				if (tempStack.func_77973_b() == stack.func_77973_b() && tempStack.func_77960_j() == stack.func_77960_j())
 				{
 					return i;
 				}
 			}
 		}
 
-		return 0;
+		return -1;
 	}
 
 	public static boolean hasItemAndAmount(EntityPlayer player, Item item, int amount)
@@ -174,7 +174,7 @@ public class InventoryUtils
 			ItemStack tempStack = mainInventory[index];
 			if (tempStack != null)
 			{
-				if (tempStack == stack)
+				if (tempStack.func_77973_b() == stack.func_77973_b() && tempStack.func_77960_j() == stack.func_77960_j())
 				{
 					count += tempStack.field_77994_a;
 				}
@@ -266,7 +266,7 @@ public class InventoryUtils
 
 				if (tempStack != null)
 				{
-					if (tempStack == stack)
+					if (tempStack.func_77973_b() == stack.func_77973_b() && tempStack.func_77960_j() == stack.func_77960_j())
 					{
 						if (amount - tempStack.field_77994_a < 0)
 						{

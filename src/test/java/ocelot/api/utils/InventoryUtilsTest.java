@@ -63,17 +63,17 @@ public class InventoryUtilsTest
 	}
 
 	@Test
-	public void stackOverloadsOnlyMatchThatVeryStack()
+	public void stackOverloadsMatchEveryStackOfItsItemAndMetadata()
 	{
-		assertEquals(20, InventoryUtils.getStackAmount(player, otherWhiteStack));
-		assertEquals(0, InventoryUtils.getStackAmount(player, new ItemStack(wool, 20, 0)));
-		assertEquals(6, InventoryUtils.getItemSlot(player, otherWhiteStack));
-		assertTrue(InventoryUtils.hasStackAndAmount(player, otherWhiteStack, 20));
-		assertFalse(InventoryUtils.hasStackAndAmount(player, otherWhiteStack, 21));
-		assertTrue(InventoryUtils.removeStackWithAmount(player, otherWhiteStack, 20));
-		assertNull(slots[6]);
-		assertSame(whiteStack, slots[3]);
-		assertEquals(20, whiteStack.field_77994_a);
+		ItemStack wanted = new ItemStack(wool, 1, 0);
+		assertEquals(40, InventoryUtils.getStackAmount(player, wanted));
+		assertEquals(3, InventoryUtils.getItemSlot(player, wanted));
+		assertTrue(InventoryUtils.hasStackAndAmount(player, wanted, 40));
+		assertFalse(InventoryUtils.hasStackAndAmount(player, wanted, 41));
+		assertTrue(InventoryUtils.removeStackWithAmount(player, wanted, 25));
+		assertNull(slots[3]);
+		assertEquals(15, otherWhiteStack.field_77994_a);
+		assertEquals(30, redStack.field_77994_a);
 	}
 
 	@Test
@@ -89,8 +89,10 @@ public class InventoryUtilsTest
 	}
 
 	@Test
-	public void slotOfAnItemNotHeldIsZero()
+	public void slotOfWhatIsNotHeldIsMinusOne()
 	{
-		assertEquals(0, InventoryUtils.getItemSlot(player, new Item()));
+		assertEquals(-1, InventoryUtils.getItemSlot(player, new Item()));
+		assertEquals(-1, InventoryUtils.getItemSlot(player, wool, 5));
+		assertEquals(-1, InventoryUtils.getItemSlot(player, new ItemStack(wool, 1, 5)));
 	}
 }
