@@ -117,12 +117,8 @@ public class InventoryUtils
 	public static boolean hasItemAndAmount(EntityPlayer player, Item item, int amount)
 	{
 		int count = 0;
-		ItemStack[] mainInventory;
-		int index;
-		int length;
-		for (length = (mainInventory = player.field_71071_by.field_70462_a).length, index = 0; index < length; index++)
+		for (ItemStack tempStack : player.field_71071_by.field_70462_a)
 		{
-			ItemStack tempStack = mainInventory[index];
 			if (tempStack != null && tempStack.func_77973_b() == item)
 			{
 				count += tempStack.field_77994_a;
@@ -140,12 +136,8 @@ public class InventoryUtils
 	public static boolean hasItemAndAmount(EntityPlayer player, Item item, int amount, int meta)
 	{
 		int count = 0;
-		ItemStack[] mainInventory;
-		int index;
-		int length;
-		for (length = (mainInventory = player.field_71071_by.field_70462_a).length, index = 0; index < length; index++)
+		for (ItemStack tempStack : player.field_71071_by.field_70462_a)
 		{
-			ItemStack tempStack = mainInventory[index];
 			if (tempStack != null)
 			{
 				if (tempStack.func_77973_b() == item && tempStack.func_77960_j() == meta)
@@ -166,12 +158,8 @@ public class InventoryUtils
 	public static boolean hasStackAndAmount(EntityPlayer player, ItemStack stack, int amount)
 	{
 		int count = 0;
-		ItemStack[] mainInventory;
-		int index;
-		int length;
-		for (length = (mainInventory = player.field_71071_by.field_70462_a).length, index = 0; index < length; index++)
+		for (ItemStack tempStack : player.field_71071_by.field_70462_a)
 		{
-			ItemStack tempStack = mainInventory[index];
 			if (tempStack != null)
 			{
 				if (tempStack.func_77973_b() == stack.func_77973_b() && tempStack.func_77960_j() == stack.func_77960_j())
